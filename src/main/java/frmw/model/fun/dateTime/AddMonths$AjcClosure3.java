@@ -1,0 +1,17 @@
+package frmw.model.fun.dateTime;
+
+public class AddMonths$AjcClosure3 extends org.aspectj.runtime.internal.AroundClosure {
+    public AddMonths$AjcClosure3(java.lang.Object[] args) {
+        super(args);
+    }
+
+    public java.lang.Object run(java.lang.Object[] args) {
+        AddMonths$AjcClosure3 arc = this;
+        java.lang.Object[] state = ((java.lang.Object[]) (arc.state));
+        AddMonths.sqlBody((frmw.model.fun.dateTime.AddMonths) state[0]
+            , (frmw.dialect.Dialect) state[1], (java.lang.StringBuilder) state[2]
+            , (org.aspectj.lang.JoinPoint) state[3]);
+
+        return null;
+    }
+}

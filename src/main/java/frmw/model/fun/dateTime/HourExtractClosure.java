@@ -1,0 +1,23 @@
+package frmw.model.fun.dateTime;
+
+import frmw.dialect.DateTimeElement;
+import frmw.dialect.Dialect;
+import frmw.model.FormulaElement;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class HourExtractClosure extends AroundClosure {
+
+	public HourExtractClosure(Object[] state) {
+		super(state);
+	}
+
+	@Override
+	public Object run(Object[] state) {
+		Object[] args = super.state;
+		Hour.extractDateTimeBody((Hour) args[0], (Dialect) args[1], (StringBuilder) args[2], (DateTimeElement) args[3], (FormulaElement) args[4], (JoinPoint) args[5]);
+		return null;
+	}
+
+}

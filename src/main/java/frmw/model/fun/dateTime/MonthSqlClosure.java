@@ -1,0 +1,21 @@
+package frmw.model.fun.dateTime;
+
+import frmw.dialect.Dialect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class MonthSqlClosure extends AroundClosure {
+
+	public MonthSqlClosure(Object[] state) {
+		super(state);
+	}
+
+	@Override
+	public Object run(Object[] state) {
+		Object[] args = super.state;
+		Month.sqlBody((Month) args[0], (Dialect) args[1], (StringBuilder) args[2], (JoinPoint) args[3]);
+		return null;
+	}
+
+}

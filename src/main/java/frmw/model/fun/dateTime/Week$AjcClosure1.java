@@ -1,0 +1,21 @@
+package frmw.model.fun.dateTime;
+
+import frmw.dialect.DateTimeElement;
+import frmw.dialect.Dialect;
+import frmw.model.FormulaElement;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class Week$AjcClosure1 extends AroundClosure {
+
+    public Week$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        Week.extractDateTimeBody((Week) state[0], (Dialect) state[1], (StringBuilder) state[2], (DateTimeElement) state[3], (FormulaElement) state[4], (JoinPoint) state[5]);
+        return null;
+    }
+}

@@ -1,0 +1,64 @@
+package frmw.model.fun.dateTime;
+
+import frmw.dialect.DateTimeElement;
+import frmw.dialect.Dialect;
+import frmw.model.FormulaElement;
+import frmw.model.Scalar;
+import frmw.model.position.ProvidingPositionsOnExceptionAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+public class Year extends Scalar {
+    private static JoinPoint.StaticPart extractDateTimePart;
+    private static JoinPoint.StaticPart sqlPart;
+
+    static {
+        initStaticParts();
+    }
+
+    public Year(FormulaElement x) {
+        super(x);
+    }
+
+    @Override
+    public void sql(Dialect dialect, StringBuilder sb) {
+        JoinPoint jp = Factory.makeJP(sqlPart, this, this, dialect, sb);
+        // inside an enclosing sql() flow the aspect wraps the body to attach positions
+        if (ProvidingPositionsOnExceptionAspect.ajc$cflowCounter$0.isValid()) {
+            ProvidingPositionsOnExceptionAspect aspect = ProvidingPositionsOnExceptionAspect.aspectOf();
+            Object[] state = {this, dialect, sb, jp};
+            aspect.providePosition(new Year$AjcClosure3(state).linkClosureAndJoinPoint(69904), this);
+            return;
+        }
+        sqlBody(this, dialect, sb, jp);
+    }
+
+    static final void extractDateTimeBody(Year seu, Dialect dialect, StringBuilder sb,
+            DateTimeElement what, FormulaElement arg, JoinPoint jp)
+    {
+        dialect.extractDateTime(sb, what, arg);
+    }
+
+    static final void sqlBody(Year seu, Dialect dialect, StringBuilder sb, final JoinPoint jp)
+    {
+        DateTimeElement what = DateTimeElement.YEAR;
+        FormulaElement arg = seu.arg;
+        
+        JoinPoint jpCall = Factory.makeJP(extractDateTimePart, seu, dialect, new Object[] {sb, what, arg});
+        ProvidingPositionsOnExceptionAspect aspect = ProvidingPositionsOnExceptionAspect.aspectOf();
+        Object[] state = {seu, dialect, sb, what, arg, jpCall};
+        aspect.convertUnsupportedOperation(new Year$AjcClosure1(state).linkClosureAndJoinPoint(4369), seu, dialect);
+    }
+
+    private static void initStaticParts() {
+        Factory factory = new Factory("Year.java", Year.class);
+        extractDateTimePart = factory.makeSJP("method-call",
+                factory.makeMethodSig("601", "extractDateTime", "frmw.dialect.Dialect",
+                "java.lang.StringBuilder:frmw.dialect.DateTimeElement:frmw.model.FormulaElement", "arg0:arg1:arg2", "",
+                "void"), 19);
+        sqlPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "sql", "frmw.model.fun.dateTime.Year",
+                "frmw.dialect.Dialect:java.lang.StringBuilder", "dialect:sb", "", "void"), 18);
+    }
+}

@@ -1,0 +1,22 @@
+package frmw.model.fun.math;
+
+import frmw.dialect.Dialect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class RoundSqlClosure extends AroundClosure {
+
+	public RoundSqlClosure(Object[] args) {
+		super(args);
+	}
+
+	@Override
+	public java.lang.Object run(java.lang.Object[] args) {
+		Object[] state = super.state;
+		Round.sqlBody((Round) state[0], (Dialect) state[1], (StringBuilder) state[2],
+				(JoinPoint) state[3]);
+		return null;
+	}
+
+}

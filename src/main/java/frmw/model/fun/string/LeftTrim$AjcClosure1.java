@@ -1,0 +1,26 @@
+package frmw.model.fun.string;
+
+import frmw.dialect.Dialect;
+import frmw.model.FormulaElement;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class LeftTrim$AjcClosure1
+    extends AroundClosure
+{
+  public LeftTrim$AjcClosure1( final Object[] state )
+  {
+    super( state );
+  }
+
+  @Override
+  public Object run( final Object[] args )
+  {
+    final Object[] state = super.state;
+    LeftTrim.leftTrimBody( (LeftTrim)state[0], (Dialect)state[1],
+        (StringBuilder)state[2], (FormulaElement)state[3],
+        (FormulaElement)state[4], (JoinPoint)state[5] );
+    return null;
+  }
+}

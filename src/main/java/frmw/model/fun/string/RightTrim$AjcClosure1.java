@@ -1,0 +1,21 @@
+package frmw.model.fun.string;
+
+import frmw.dialect.Dialect;
+import frmw.model.FormulaElement;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class RightTrim$AjcClosure1 extends AroundClosure {
+public RightTrim$AjcClosure1(Object[] args) {
+		super(args);
+	}
+
+	@Override
+	public Object run(Object[] args) {
+		Object[] state = super.state;
+	    RightTrim.doRightTrim((RightTrim)state[0], (Dialect)state[1], (StringBuilder)state[2], (FormulaElement)state[3],(FormulaElement)state[4], (JoinPoint)state[5]);
+	    return null;	
+	}
+
+}

@@ -1,0 +1,20 @@
+package frmw.model.fun.string;
+
+import frmw.dialect.Dialect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class Trim$AjcClosure3 extends AroundClosure {
+
+ public Trim$AjcClosure3(Object[] args) {
+	super(args);
+}
+
+public Object run(Object[] args) {
+    Object[] state = super.state;
+    Trim.doSql((Trim)state[0], (Dialect)state[1], (StringBuilder)state[2], (JoinPoint)state[3]);
+    return null;
+  }
+
+}

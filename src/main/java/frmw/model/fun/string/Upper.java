@@ -1,0 +1,49 @@
+package frmw.model.fun.string;
+
+import frmw.dialect.Dialect;
+import frmw.model.FormulaElement;
+import frmw.model.Scalar;
+import frmw.model.position.ProvidingPositionsOnExceptionAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+public class Upper extends Scalar {
+	
+	public Upper(FormulaElement arg) {
+		super(arg);
+	}
+	
+	@Override
+	public void sql(Dialect dialect, StringBuilder sb) {
+		JoinPoint thisJoinPoint = Factory.makeJP(AJC$tjp_0, this, this, dialect, sb);
+		// 위치 제공 애스펙트의 cflow 안이면 애스펙트를 거쳐 실행
+		if (ProvidingPositionsOnExceptionAspect.ajc$cflowCounter$0.isValid()) {
+			ProvidingPositionsOnExceptionAspect.aspectOf().providePosition(new Upper$AjcClosure3(new Object[]{this, dialect, sb, thisJoinPoint}).linkClosureAndJoinPoint(69904), this);
+			return;
+		}
+		Upper.doSql(this, dialect, sb, thisJoinPoint);
+	}
+	
+	static final void doUpper(Upper target, Dialect dialect, StringBuilder sb, FormulaElement arg, JoinPoint thisJoinPoint) {
+		dialect.upper(sb, arg);
+	}
+	
+	static final void doSql(Upper target, Dialect dialect, StringBuilder sb, JoinPoint thisJoinPoint) {
+		FormulaElement arg = target.arg;
+		JoinPoint thisJoinPoint1 = Factory.makeJP(AJC$tjp_1, target, dialect, sb, arg);
+		ProvidingPositionsOnExceptionAspect.aspectOf().convertUnsupportedOperation(new Upper$AjcClosure1(new Object[]{target, dialect, sb, arg, thisJoinPoint1}).linkClosureAndJoinPoint(4369), target, dialect);
+	}
+
+	private static JoinPoint.StaticPart AJC$tjp_0;
+	
+	private static JoinPoint.StaticPart AJC$tjp_1;
+	
+	//정적 실행 등록
+	static {
+		Factory factory = new Factory("Upper.java", Upper.class);
+		AJC$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sql", "frmw.model.fun.string.Upper", "frmw.dialect.Dialect:java.lang.StringBuilder", "dialect:sb", "", "void"), 17);
+		AJC$tjp_1 = factory.makeSJP("method-call", factory.makeMethodSig("601", "upper", "frmw.dialect.Dialect", "java.lang.StringBuilder:frmw.model.FormulaElement", "arg0:arg1", "", "void"), 18);
+	}
+	
+}

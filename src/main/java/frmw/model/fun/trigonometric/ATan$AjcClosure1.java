@@ -1,0 +1,19 @@
+package frmw.model.fun.trigonometric;
+
+import frmw.dialect.Dialect;
+import frmw.model.FormulaElement;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ATan$AjcClosure1 extends AroundClosure {
+   public ATan$AjcClosure1(Object[] os) {
+      super(os);
+   }
+
+   public Object run(Object[] os) {
+      Object[] state = super.state;
+      ATan.aTan_aroundBody0((ATan) state[0], (Dialect) state[1], (StringBuilder) state[2], (FormulaElement) state[3], (JoinPoint) state[4]);
+      return null;
+   }
+}

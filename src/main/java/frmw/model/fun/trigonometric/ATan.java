@@ -1,0 +1,67 @@
+package frmw.model.fun.trigonometric;
+
+import frmw.dialect.Dialect;
+import frmw.model.FormulaElement;
+import frmw.model.Scalar;
+import frmw.model.position.ProvidingPositionsOnExceptionAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.reflect.Factory;
+
+public class ATan extends Scalar {
+   private static JoinPoint.StaticPart ajc$tjp_0;
+   private static JoinPoint.StaticPart ajc$tjp_1;
+
+   static {
+      ajc$preClinit();
+   }
+
+   public ATan(FormulaElement arg) {
+      super(arg);
+   }
+
+   @Override
+   public void sql(Dialect dialect, StringBuilder sb) {
+      Dialect dialect1 = dialect;
+      StringBuilder builder = sb;
+      JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, dialect1, builder);
+      // inside the aspect's control flow the body runs through the position-providing advice
+      if (ProvidingPositionsOnExceptionAspect.ajc$cflowCounter$0.isValid()) {
+         ProvidingPositionsOnExceptionAspect aspect = ProvidingPositionsOnExceptionAspect.aspectOf();
+         Object[] os = new Object[4];
+         os[0] = this;
+         os[1] = dialect1;
+         os[2] = builder;
+         os[3] = point;
+         aspect.providePosition(((AroundClosure) new ATan$AjcClosure3(os)).linkClosureAndJoinPoint(69904), this);
+         return;
+      }
+      sql_aroundBody2(this, dialect1, builder, point);
+   }
+
+   static final void aTan_aroundBody0(ATan tan, Dialect dialect, StringBuilder builder, FormulaElement element, JoinPoint point) {
+      dialect.aTan(builder, element);
+   }
+
+   static final void sql_aroundBody2(ATan ajc$this, Dialect dialect, StringBuilder sb, JoinPoint point) {
+      FormulaElement arg = ajc$this.arg;
+      StringBuilder builder = sb;
+      Dialect dialect1 = dialect;
+      JoinPoint point1 = Factory.makeJP(ajc$tjp_0, ajc$this, dialect1, builder, arg);
+      ProvidingPositionsOnExceptionAspect aspect = ProvidingPositionsOnExceptionAspect.aspectOf();
+      Object[] os = new Object[5];
+      os[0] = ajc$this;
+      os[1] = dialect1;
+      os[2] = builder;
+      os[3] = arg;
+      os[4] = point1;
+      aspect.convertUnsupportedOperation(((AroundClosure) new ATan$AjcClosure1(os)).linkClosureAndJoinPoint(4369), ajc$this, dialect1);
+   }
+
+   private static void ajc$preClinit() {
+      Factory factory = new Factory("ATan.java", ATan.class);
+      ajc$tjp_0 = factory.makeSJP("method-call", factory.makeMethodSig("601", "aTan", "frmw.dialect.Dialect", "java.lang.StringBuilder:frmw.model.FormulaElement", "arg0:arg1", "", "void"), 18);
+      ajc$tjp_1 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sql", "frmw.model.fun.trigonometric.ATan", "frmw.dialect.Dialect:java.lang.StringBuilder", "dialect:sb", "", "void"), 17);
+   }
+}

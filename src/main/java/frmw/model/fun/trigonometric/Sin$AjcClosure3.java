@@ -1,0 +1,18 @@
+package frmw.model.fun.trigonometric;
+
+import frmw.dialect.Dialect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class Sin$AjcClosure3 extends AroundClosure {
+    
+    public Sin$AjcClosure3(Object[] state) {
+        super(state);
+    }
+    
+    public Object run(Object[] args) {
+        Object[] state = (Object[])this.state;Sin.sqlBody((Sin) state[0], (Dialect) state[1], (StringBuilder) state[2],(JoinPoint) state[3]);return null;
+    }
+    
+}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
+import frmw.dialect.StandardSQL;
 import frmw.model.constant.StringConstant;
 import frmw.model.operator.Null;
 import frmw.model.operator.UnaryOperator;
@@ -12,7 +13,7 @@ public class ElementsTest {
 
 	private static String sql(FormulaElement element) {
 		StringBuilder sb = new StringBuilder();
-		element.sql(null, sb);
+		element.sql(new StandardSQL(), sb);
 		return sb.toString();
 	}
 

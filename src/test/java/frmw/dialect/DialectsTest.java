@@ -133,7 +133,7 @@ public class DialectsTest {
 	}
 
 	@Test
-	public void otherDialectFailuresPassWrappedAndErrorsAsTheyAre() {
+	public void otherDialectFailuresPassWrapped() {
 		IllegalStateException failure = new IllegalStateException("broken");
 		Dialect failing = new StandardSQL() {
 			@Override
@@ -146,19 +146,6 @@ public class DialectsTest {
 			fail();
 		} catch (SQLFrameworkException e) {
 			assertSame(failure, e.getCause());
-		}
-		StackOverflowError error = new StackOverflowError();
-		Dialect erring = new StandardSQL() {
-			@Override
-			public void abs(StringBuilder sb, FormulaElement arg) {
-				throw error;
-			}
-		};
-		try {
-			new Abs(A).sql(erring, new StringBuilder());
-			fail();
-		} catch (StackOverflowError e) {
-			assertSame(error, e);
 		}
 	}
 

@@ -22,6 +22,7 @@ public class ExceptionsTest {
 		assertSame(cause, e.getCause());
 		assertEquals(5, e.position().index);
 		assertEquals(-1, e.position().length);
+		assertEquals("[), ,] expected at position 1234", new ParsingException(1234, expected, cause).getMessage());
 	}
 
 	@Test

@@ -17,7 +17,7 @@ public class Trim extends Scalar {
 	@Override
 	public void sql(Dialect dialect, StringBuilder sb) {
 		JoinPoint thisJoinPoint = Factory.makeJP(AJC$tjp_0, this, this, dialect, sb);
-		// 위치 제공 애스펙트의 cflow 안이면 애스펙트를 거쳐 실행
+		// inside the position-providing aspect's control flow the body runs through the aspect
 		if (ProvidingPositionsOnExceptionAspect.ajc$cflowCounter$0.isValid()) {
 			ProvidingPositionsOnExceptionAspect.aspectOf().providePosition(new Trim$AjcClosure3(new Object[]{this, dialect, sb, thisJoinPoint}).linkClosureAndJoinPoint(69904), this);
 			return;
@@ -39,7 +39,7 @@ public class Trim extends Scalar {
 	
 	private static JoinPoint.StaticPart AJC$tjp_1;
 	
-	//정적 실행 등록
+	// registers the static join point parts
 	static {
 		Factory factory = new Factory("Trim.java", Trim.class);
 		AJC$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sql", "frmw.model.fun.string.Trim", "frmw.dialect.Dialect:java.lang.StringBuilder", "dialect:sb", "", "void"), 17);

@@ -5,7 +5,6 @@ import frmw.model.FormulaElement;
 import frmw.model.position.ProvidingPositionsOnExceptionAspect;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -37,7 +36,7 @@ public class Avg extends Aggregation {
 			state[1] = dialect;
 			state[2] = sb;
 			state[3] = point;
-			aspect.providePosition(((AroundClosure) new Avg$AjcClosure3(state)).linkClosureAndJoinPoint(69904), this);
+			aspect.providePosition(new Avg$AjcClosure3(state).linkClosureAndJoinPoint(69904), this);
 			return;
 		}
 		sql_aroundBody2(this, dialect, sb, point);
@@ -65,7 +64,7 @@ public class Avg extends Aggregation {
 		state[3] = column;
 		state[4] = Conversions.booleanObject(distinct);
 		state[5] = callPoint;
-		aspect.convertUnsupportedOperation(((AroundClosure) new Avg$AjcClosure1(state)).linkClosureAndJoinPoint(4369),
+		aspect.convertUnsupportedOperation(new Avg$AjcClosure1(state).linkClosureAndJoinPoint(4369),
 				ajc$this, dialect);
 	}
 

@@ -6,7 +6,6 @@ import frmw.model.Scalar;
 import frmw.model.position.ProvidingPositionsOnExceptionAspect;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.reflect.Factory;
 
 public class ATan extends Scalar {
@@ -34,7 +33,7 @@ public class ATan extends Scalar {
          os[1] = dialect1;
          os[2] = builder;
          os[3] = point;
-         aspect.providePosition(((AroundClosure) new ATan$AjcClosure3(os)).linkClosureAndJoinPoint(69904), this);
+         aspect.providePosition(new ATan$AjcClosure3(os).linkClosureAndJoinPoint(69904), this);
          return;
       }
       sql_aroundBody2(this, dialect1, builder, point);
@@ -56,7 +55,7 @@ public class ATan extends Scalar {
       os[2] = builder;
       os[3] = arg;
       os[4] = point1;
-      aspect.convertUnsupportedOperation(((AroundClosure) new ATan$AjcClosure1(os)).linkClosureAndJoinPoint(4369), ajc$this, dialect1);
+      aspect.convertUnsupportedOperation(new ATan$AjcClosure1(os).linkClosureAndJoinPoint(4369), ajc$this, dialect1);
    }
 
    private static void ajc$preClinit() {

@@ -13,7 +13,7 @@ public class ATan2$AjcClosure1 extends AroundClosure {
     }
     
     public Object run(Object[] args) {
-        Object[] state = (Object[])this.state;ATan2.callATan2((ATan2) state[0], (Dialect) state[1], (StringBuilder) state[2], (FormulaElement) state[3], (FormulaElement) state[4],(JoinPoint) state[5]);return null;
+        Object[] state = this.state;ATan2.callATan2((ATan2) state[0], (Dialect) state[1], (StringBuilder) state[2], (FormulaElement) state[3], (FormulaElement) state[4],(JoinPoint) state[5]);return null;
     }
     
 }

@@ -12,7 +12,7 @@ public class ATan2$AjcClosure3 extends AroundClosure {
     }
     
     public Object run(Object[] args) {
-        Object[] state = (Object[])this.state;ATan2.sqlBody((ATan2) state[0], (Dialect) state[1], (StringBuilder) state[2],(JoinPoint) state[3]);return null;
+        Object[] state = this.state;ATan2.sqlBody((ATan2) state[0], (Dialect) state[1], (StringBuilder) state[2],(JoinPoint) state[3]);return null;
     }
     
 }

@@ -13,7 +13,7 @@ public class ATanH$AjcClosure1 extends AroundClosure {
     }
     
     public Object run(Object[] args) {
-        Object[] state = (Object[])this.state;ATanH.callATanH((ATanH) state[0], (Dialect) state[1], (StringBuilder) state[2], (FormulaElement) state[3],(JoinPoint) state[4]);return null;
+        Object[] state = this.state;ATanH.callATanH((ATanH) state[0], (Dialect) state[1], (StringBuilder) state[2], (FormulaElement) state[3],(JoinPoint) state[4]);return null;
     }
     
 }

@@ -12,7 +12,7 @@ public class Cos$AjcClosure3 extends AroundClosure {
     }
     
     public Object run(Object[] args) {
-        Object[] state = (Object[])this.state;Cos.sqlBody((Cos) state[0], (Dialect) state[1], (StringBuilder) state[2],(JoinPoint) state[3]);return null;
+        Object[] state = this.state;Cos.sqlBody((Cos) state[0], (Dialect) state[1], (StringBuilder) state[2],(JoinPoint) state[3]);return null;
     }
     
 }

@@ -12,14 +12,9 @@ public class Count$AjcClosure3 extends AroundClosure {
 	}
  
 	public Object run(Object[] args) {
-		Object result = null;
 		// the captured state is used, not the proceed arguments
 		Object[] state = super.state;
-		Count ajc$this = (Count) state[0];
-		Dialect dboAdapter = (Dialect) state[1];
-		StringBuilder result2 = (StringBuilder) state[2];
-		JoinPoint thisJoinPoint = (JoinPoint) state[3];
-		Count.sql_aroundBody2(ajc$this, dboAdapter, result2, thisJoinPoint);
-		return result;
+		Count.sql_aroundBody2((Count) state[0], (Dialect) state[1], (StringBuilder) state[2], (JoinPoint) state[3]);
+		return null;
 	}
 }

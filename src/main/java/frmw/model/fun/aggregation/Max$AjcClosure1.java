@@ -14,16 +14,10 @@ public class Max$AjcClosure1 extends AroundClosure {
 	}
  
 	public Object run(Object[] args) {
-		Object result = null;
 		// the captured state is used, not the proceed arguments
 		Object[] state = super.state;
-		Max ajc$this = (Max) state[0];
-		Dialect dialect = (Dialect) state[1];
-		StringBuilder result2 = (StringBuilder) state[2];
-		FormulaElement column = (FormulaElement) state[3];
-		boolean distinct = Conversions.booleanValue(state[4]);
-		JoinPoint thisJoinPoint = (JoinPoint) state[5];
-		Max.max_aroundBody0(ajc$this, dialect, result2, column, distinct, thisJoinPoint);
-		return result;
+		Max.max_aroundBody0((Max) state[0], (Dialect) state[1], (StringBuilder) state[2], (FormulaElement) state[3],
+				Conversions.booleanValue(state[4]), (JoinPoint) state[5]);
+		return null;
 	}
 }

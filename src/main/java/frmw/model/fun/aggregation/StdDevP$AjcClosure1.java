@@ -14,16 +14,10 @@ public class StdDevP$AjcClosure1 extends AroundClosure {
 	}
  
 	public Object run(Object[] args) {
-		Object result = null;
 		// the captured state is used, not the proceed arguments
 		Object[] state = super.state;
-		StdDevP ajc$this = (StdDevP) state[0];
-		Dialect dialect = (Dialect) state[1];
-		StringBuilder result2 = (StringBuilder) state[2];
-		FormulaElement column = (FormulaElement) state[3];
-		boolean distinct = Conversions.booleanValue(state[4]);
-		JoinPoint thisJoinPoint = (JoinPoint) state[5];
-		StdDevP.stdDevP_aroundBody0(ajc$this, dialect, result2, column, distinct, thisJoinPoint);
-		return result;
+		StdDevP.stdDevP_aroundBody0((StdDevP) state[0], (Dialect) state[1], (StringBuilder) state[2], (FormulaElement) state[3],
+				Conversions.booleanValue(state[4]), (JoinPoint) state[5]);
+		return null;
 	}
 }

@@ -6,8 +6,7 @@ public class StdDevS$AjcClosure1 extends org.aspectj.runtime.internal.AroundClos
     }
 
     public java.lang.Object run(java.lang.Object[] args) {
-        StdDevS$AjcClosure1 arc = this;
-        java.lang.Object[] state = ((java.lang.Object[]) (arc.state));
+        java.lang.Object[] state = super.state;
         StdDevS.stdDevSBody((frmw.model.fun.aggregation.StdDevS) state[0]
             , (frmw.dialect.Dialect) state[1], (java.lang.StringBuilder) state[2]
             , (frmw.model.FormulaElement) state[3]

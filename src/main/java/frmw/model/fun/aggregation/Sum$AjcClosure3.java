@@ -6,8 +6,7 @@ public class Sum$AjcClosure3 extends org.aspectj.runtime.internal.AroundClosure 
     }
 
     public java.lang.Object run(java.lang.Object[] args) {
-        Sum$AjcClosure3 arc = this;
-        java.lang.Object[] state = ((java.lang.Object[]) (arc.state));
+        java.lang.Object[] state = super.state;
         Sum.sqlBody((frmw.model.fun.aggregation.Sum) state[0]
             , (frmw.dialect.Dialect) state[1], (java.lang.StringBuilder) state[2]
             , (org.aspectj.lang.JoinPoint) state[3]);

@@ -6,8 +6,7 @@ public class AddMonths$AjcClosure1 extends org.aspectj.runtime.internal.AroundCl
     }
 
     public java.lang.Object run(java.lang.Object[] args) {
-        AddMonths$AjcClosure1 arc = this;
-        java.lang.Object[] state = ((java.lang.Object[]) (arc.state));
+        java.lang.Object[] state = super.state;
         AddMonths.addMonthsBody((frmw.model.fun.dateTime.AddMonths) state[0]
             , (frmw.dialect.Dialect) state[1], (java.lang.StringBuilder) state[2]
             , (frmw.model.FormulaElement) state[3]

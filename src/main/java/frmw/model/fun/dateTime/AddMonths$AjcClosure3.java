@@ -6,8 +6,7 @@ public class AddMonths$AjcClosure3 extends org.aspectj.runtime.internal.AroundCl
     }
 
     public java.lang.Object run(java.lang.Object[] args) {
-        AddMonths$AjcClosure3 arc = this;
-        java.lang.Object[] state = ((java.lang.Object[]) (arc.state));
+        java.lang.Object[] state = super.state;
         AddMonths.sqlBody((frmw.model.fun.dateTime.AddMonths) state[0]
             , (frmw.dialect.Dialect) state[1], (java.lang.StringBuilder) state[2]
             , (org.aspectj.lang.JoinPoint) state[3]);

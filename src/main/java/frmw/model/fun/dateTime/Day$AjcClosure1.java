@@ -10,8 +10,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class Day$AjcClosure1 extends AroundClosure {
 	public Object run(Object[] args) {
 		Object[] state = super.state;
-		Day _self_ = (Day)state[0];
-		Day.extractDateTime_aroundBody0(_self_, (Dialect)state[1], (StringBuilder)state[2], (DateTimeElement)state[3], (FormulaElement)state[4], (JoinPoint)state[5]);
+		Day.extractDateTime_aroundBody0((Day)state[0], (Dialect)state[1], (StringBuilder)state[2], (DateTimeElement)state[3], (FormulaElement)state[4], (JoinPoint)state[5]);
 		return null;
 	}
 	

@@ -8,8 +8,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class Day$AjcClosure3 extends AroundClosure {
 	public Object run(Object[] args) {
 		Object[] state = super.state;
-		Day _self_ = (Day)state[0];
-		Day.sql_aroundBody2(_self_, (Dialect)state[1], (StringBuilder)state[2], (JoinPoint)state[3]);
+		Day.sql_aroundBody2((Day)state[0], (Dialect)state[1], (StringBuilder)state[2], (JoinPoint)state[3]);
 		return null;
 	}
 	

@@ -13,10 +13,8 @@ public class Log$AjcClosure1 extends AroundClosure {
 	}
 
 	public Object run(Object[] args) {
-		Object ret = null;
 		Object[] state = super.state;
 		Log.logBody( (Log) state[0], (Dialect) state[1], (StringBuilder) state[2], (FormulaElement) state[3], (JoinPoint) state[4]);
-		ret = null;
-		return ret;
+		return null;
 	}
 }

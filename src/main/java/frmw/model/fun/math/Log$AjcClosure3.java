@@ -12,10 +12,8 @@ public class Log$AjcClosure3 extends AroundClosure {
 	}
 
 	public Object run(Object[] args) {
-		Object ret = null;
 		Object[] state = super.state;
 		Log.sqlBody( (Log) state[0], (Dialect) state[1], (StringBuilder) state[2], (JoinPoint) state[3]);
-		ret = null;
-		return ret;
+		return null;
 	}
 }

@@ -22,40 +22,36 @@ public class ACos extends Scalar {
 
    @Override
    public void sql(Dialect dialect, StringBuilder sb) {
-      Dialect dialect1 = dialect;
-      StringBuilder builder = sb;
-      JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, dialect1, builder);
+      JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, dialect, sb);
       // inside the aspect's control flow the body runs through the position-providing advice
       if (ProvidingPositionsOnExceptionAspect.ajc$cflowCounter$0.isValid()) {
          ProvidingPositionsOnExceptionAspect aspect = ProvidingPositionsOnExceptionAspect.aspectOf();
          Object[] os = new Object[4];
          os[0] = this;
-         os[1] = dialect1;
-         os[2] = builder;
+         os[1] = dialect;
+         os[2] = sb;
          os[3] = point;
          aspect.providePosition(new ACos$AjcClosure3(os).linkClosureAndJoinPoint(69904), this);
          return;
       }
-      sql_aroundBody2(this, dialect1, builder, point);
+      sql_aroundBody2(this, dialect, sb, point);
    }
 
-   static final void aCos_aroundBody0(ACos cos, Dialect dialect, StringBuilder builder, FormulaElement element, JoinPoint point) {
-      dialect.aCos(builder, element);
+   static final void aCos_aroundBody0(ACos cos, Dialect dialect, StringBuilder sb, FormulaElement element, JoinPoint point) {
+      dialect.aCos(sb, element);
    }
 
    static final void sql_aroundBody2(ACos ajc$this, Dialect dialect, StringBuilder sb, JoinPoint point) {
       FormulaElement arg = ajc$this.arg;
-      StringBuilder builder = sb;
-      Dialect dialect1 = dialect;
-      JoinPoint point1 = Factory.makeJP(ajc$tjp_0, ajc$this, dialect1, builder, arg);
+      JoinPoint point1 = Factory.makeJP(ajc$tjp_0, ajc$this, dialect, sb, arg);
       ProvidingPositionsOnExceptionAspect aspect = ProvidingPositionsOnExceptionAspect.aspectOf();
       Object[] os = new Object[5];
       os[0] = ajc$this;
-      os[1] = dialect1;
-      os[2] = builder;
+      os[1] = dialect;
+      os[2] = sb;
       os[3] = arg;
       os[4] = point1;
-      aspect.convertUnsupportedOperation(new ACos$AjcClosure1(os).linkClosureAndJoinPoint(4369), ajc$this, dialect1);
+      aspect.convertUnsupportedOperation(new ACos$AjcClosure1(os).linkClosureAndJoinPoint(4369), ajc$this, dialect);
    }
 
    private static void ajc$preClinit() {

@@ -1,17 +1,24 @@
 package frmw.model.fun.aggregation;
 
-public class StdDevS$AjcClosure1 extends org.aspectj.runtime.internal.AroundClosure {
-    public StdDevS$AjcClosure1(java.lang.Object[] args) {
+import frmw.dialect.Dialect;
+import frmw.model.FormulaElement;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class StdDevS$AjcClosure1 extends AroundClosure {
+    public StdDevS$AjcClosure1(Object[] args) {
         super(args);
     }
 
-    public java.lang.Object run(java.lang.Object[] args) {
-        java.lang.Object[] state = super.state;
-        StdDevS.stdDevSBody((frmw.model.fun.aggregation.StdDevS) state[0]
-            , (frmw.dialect.Dialect) state[1], (java.lang.StringBuilder) state[2]
-            , (frmw.model.FormulaElement) state[3]
-            , org.aspectj.runtime.internal.Conversions.booleanValue(state[4])
-            , (org.aspectj.lang.JoinPoint) state[5]);
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        StdDevS.stdDevSBody((StdDevS) state[0]
+            , (Dialect) state[1], (StringBuilder) state[2]
+            , (FormulaElement) state[3]
+            , Conversions.booleanValue(state[4])
+            , (JoinPoint) state[5]);
 
         return null;
     }

@@ -1,15 +1,20 @@
 package frmw.model.fun.aggregation;
 
-public class StdDevS$AjcClosure3 extends org.aspectj.runtime.internal.AroundClosure {
-    public StdDevS$AjcClosure3(java.lang.Object[] args) {
+import frmw.dialect.Dialect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class StdDevS$AjcClosure3 extends AroundClosure {
+    public StdDevS$AjcClosure3(Object[] args) {
         super(args);
     }
 
-    public java.lang.Object run(java.lang.Object[] args) {
-        java.lang.Object[] state = super.state;
-        StdDevS.sqlBody((frmw.model.fun.aggregation.StdDevS) state[0]
-            , (frmw.dialect.Dialect) state[1], (java.lang.StringBuilder) state[2]
-            , (org.aspectj.lang.JoinPoint) state[3]);
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        StdDevS.sqlBody((StdDevS) state[0]
+            , (Dialect) state[1], (StringBuilder) state[2]
+            , (JoinPoint) state[3]);
 
         return null;
     }

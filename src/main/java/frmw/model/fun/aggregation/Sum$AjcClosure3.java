@@ -1,15 +1,20 @@
 package frmw.model.fun.aggregation;
 
-public class Sum$AjcClosure3 extends org.aspectj.runtime.internal.AroundClosure {
-    public Sum$AjcClosure3(java.lang.Object[] args) {
+import frmw.dialect.Dialect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class Sum$AjcClosure3 extends AroundClosure {
+    public Sum$AjcClosure3(Object[] args) {
         super(args);
     }
 
-    public java.lang.Object run(java.lang.Object[] args) {
-        java.lang.Object[] state = super.state;
-        Sum.sqlBody((frmw.model.fun.aggregation.Sum) state[0]
-            , (frmw.dialect.Dialect) state[1], (java.lang.StringBuilder) state[2]
-            , (org.aspectj.lang.JoinPoint) state[3]);
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        Sum.sqlBody((Sum) state[0]
+            , (Dialect) state[1], (StringBuilder) state[2]
+            , (JoinPoint) state[3]);
 
         return null;
     }

@@ -12,7 +12,7 @@ public class PowSqlClosure extends AroundClosure {
 	}
 
 	@Override
-	public java.lang.Object run(java.lang.Object[] args) {
+	public Object run(Object[] args) {
 		Object[] state = super.state;
 		Pow.sqlBody((Pow) state[0], (Dialect) state[1], (StringBuilder) state[2],
 				(JoinPoint) state[3]);

@@ -12,7 +12,7 @@ public class RandomSqlClosure extends AroundClosure {
 	}
 
 	@Override
-	public java.lang.Object run(java.lang.Object[] args) {
+	public Object run(Object[] args) {
 		Object[] state = super.state;
 		Random.sqlBody((Random) state[0], (Dialect) state[1], (StringBuilder) state[2],
 				(JoinPoint) state[3]);

@@ -13,7 +13,7 @@ public class RoundCallClosure extends AroundClosure {
 	}
 
 	@Override
-	public java.lang.Object run(java.lang.Object[] args) {
+	public Object run(Object[] args) {
 		Object[] state = super.state;
 		Round.callRound((Round) state[0], (Dialect) state[1],
 				(StringBuilder) state[2], (FormulaElement) state[3],

@@ -13,7 +13,7 @@ public class SqrtCallClosure extends AroundClosure {
 	}
 
 	@Override
-	public java.lang.Object run(java.lang.Object[] args) {
+	public Object run(Object[] args) {
 		Object[] state = super.state;
 		Sqrt.callSqrt((Sqrt) state[0], (Dialect) state[1],
 				(StringBuilder) state[2], (FormulaElement) state[3],

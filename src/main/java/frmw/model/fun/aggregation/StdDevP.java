@@ -22,32 +22,32 @@ public class StdDevP extends Aggregation {
     }
 
     @Override
-    public void sql(Dialect dboAdapter, StringBuilder result) {
-        JoinPoint thisJoinPoint = Factory.makeJP(ajc$tjp_1, this, this, dboAdapter, result);
+    public void sql(Dialect dialect, StringBuilder sb) {
+        JoinPoint thisJoinPoint = Factory.makeJP(ajc$tjp_1, this, this, dialect, sb);
         if (ProvidingPositionsOnExceptionAspect.ajc$cflowCounter$0.isValid()) {
             ProvidingPositionsOnExceptionAspect aspect = ProvidingPositionsOnExceptionAspect.aspectOf();
-            AroundClosure closure = new StdDevP$AjcClosure3(new Object[] {this, dboAdapter, result, thisJoinPoint});
+            AroundClosure closure = new StdDevP$AjcClosure3(new Object[] {this, dialect, sb, thisJoinPoint});
             aspect.providePosition(closure.linkClosureAndJoinPoint(69904), this);
             return;
         }
-        sql_aroundBody2(this, dboAdapter, result, thisJoinPoint);
+        sql_aroundBody2(this, dialect, sb, thisJoinPoint);
     }
 
-    static final void stdDevP_aroundBody0(StdDevP ajc$this, Dialect dialect, StringBuilder result, FormulaElement column,
+    static final void stdDevP_aroundBody0(StdDevP ajc$this, Dialect dialect, StringBuilder sb, FormulaElement column,
             boolean distinct, JoinPoint thisJoinPoint) {
-        dialect.stdDevP(result, column, distinct);
+        dialect.stdDevP(sb, column, distinct);
     }
 
     // the dialect call runs through the aspect so unsupported operations get converted
-    static final void sql_aroundBody2(StdDevP ajc$this, Dialect dboAdapter, StringBuilder result, JoinPoint thisJoinPoint) {
+    static final void sql_aroundBody2(StdDevP ajc$this, Dialect dialect, StringBuilder sb, JoinPoint thisJoinPoint) {
         FormulaElement column = ajc$this.column;
         boolean distinct = ajc$this.distinct;
-        JoinPoint callJoinPoint = Factory.makeJP(ajc$tjp_0, ajc$this, dboAdapter,
-                new Object[] {result, column, Conversions.booleanObject(distinct)});
+        JoinPoint callJoinPoint = Factory.makeJP(ajc$tjp_0, ajc$this, dialect,
+                new Object[] {sb, column, Conversions.booleanObject(distinct)});
         ProvidingPositionsOnExceptionAspect aspect = ProvidingPositionsOnExceptionAspect.aspectOf();
-        AroundClosure closure = new StdDevP$AjcClosure1(new Object[] {ajc$this, dboAdapter, result, column,
+        AroundClosure closure = new StdDevP$AjcClosure1(new Object[] {ajc$this, dialect, sb, column,
                 Conversions.booleanObject(distinct), callJoinPoint});
-        aspect.convertUnsupportedOperation(closure.linkClosureAndJoinPoint(4369), ajc$this, dboAdapter);
+        aspect.convertUnsupportedOperation(closure.linkClosureAndJoinPoint(4369), ajc$this, dialect);
     }
 
     private static void ajc$preClinit() {

@@ -16,13 +16,13 @@ public class Sum extends Aggregation {
 		initJoinPoints();
 	}
 
-	public Sum(FormulaElement c) {
-		super(c);
+	public Sum(FormulaElement column) {
+		super(column);
 	}
 
 	@Override
 	public void sql(Dialect dialect, StringBuilder sb) {
-		JoinPoint aj = Factory.makeJP(sqlExecPoint, this, this, dialect, sb);
+		JoinPoint point = Factory.makeJP(sqlExecPoint, this, this, dialect, sb);
 		// inside the aspect's control flow the execution is wrapped to report positions
 		if (ProvidingPositionsOnExceptionAspect.ajc$cflowCounter$0.isValid()) {
 			ProvidingPositionsOnExceptionAspect aspect = ProvidingPositionsOnExceptionAspect.aspectOf();
@@ -30,23 +30,23 @@ public class Sum extends Aggregation {
 			state[0] = this;
 			state[1] = dialect;
 			state[2] = sb;
-			state[3] = aj;
+			state[3] = point;
 			aspect.providePosition(new Sum$AjcClosure3(state).linkClosureAndJoinPoint(69904), this);
 			return;
 		}
-		sqlBody(this, dialect, sb, aj);
+		sqlBody(this, dialect, sb, point);
 	}
 
-	static final void sumBody(Sum self, Dialect dialect, StringBuilder sb, FormulaElement a, boolean distinct, JoinPoint aj) {
-		dialect.sum(sb, a, distinct);
+	static final void sumBody(Sum self, Dialect dialect, StringBuilder sb, FormulaElement column, boolean distinct, JoinPoint point) {
+		dialect.sum(sb, column, distinct);
 	}
 
-	static final void sqlBody(Sum self, Dialect dialect, StringBuilder sb, JoinPoint aj) {
-		FormulaElement a = self.column;
+	static final void sqlBody(Sum self, Dialect dialect, StringBuilder sb, JoinPoint point) {
+		FormulaElement column = self.column;
 		boolean distinct = self.distinct;
 		Object[] callArgs = new Object[3];
 		callArgs[0] = sb;
-		callArgs[1] = a;
+		callArgs[1] = column;
 		callArgs[2] = Conversions.booleanObject(distinct);
 		JoinPoint call = Factory.makeJP(dialectCallPoint, self, dialect, callArgs);
 		ProvidingPositionsOnExceptionAspect aspect = ProvidingPositionsOnExceptionAspect.aspectOf();
@@ -54,7 +54,7 @@ public class Sum extends Aggregation {
 		state[0] = self;
 		state[1] = dialect;
 		state[2] = sb;
-		state[3] = a;
+		state[3] = column;
 		state[4] = Conversions.booleanObject(distinct);
 		state[5] = call;
 		aspect.convertUnsupportedOperation(new Sum$AjcClosure1(state).linkClosureAndJoinPoint(4369), self, dialect);

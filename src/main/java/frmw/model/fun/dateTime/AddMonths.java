@@ -25,7 +25,7 @@ public class AddMonths extends Scalar2 {
 
 	@Override
 	public void sql(Dialect dialect, StringBuilder sb) {
-		JoinPoint aj = Factory.makeJP(sqlExecPoint, this, this, dialect, sb);
+		JoinPoint point = Factory.makeJP(sqlExecPoint, this, this, dialect, sb);
 		// inside the aspect's control flow the execution is wrapped to report positions
 		if (ProvidingPositionsOnExceptionAspect.ajc$cflowCounter$0.isValid()) {
 			ProvidingPositionsOnExceptionAspect aspect = ProvidingPositionsOnExceptionAspect.aspectOf();
@@ -33,18 +33,18 @@ public class AddMonths extends Scalar2 {
 			state[0] = this;
 			state[1] = dialect;
 			state[2] = sb;
-			state[3] = aj;
+			state[3] = point;
 			aspect.providePosition(new AddMonths$AjcClosure3(state).linkClosureAndJoinPoint(69904), this);
 			return;
 		}
-		sqlBody(this, dialect, sb, aj);
+		sqlBody(this, dialect, sb, point);
 	}
 
-	static final void addMonthsBody(AddMonths self, Dialect dialect, StringBuilder sb, FormulaElement date, FormulaElement months, JoinPoint aj) {
+	static final void addMonthsBody(AddMonths self, Dialect dialect, StringBuilder sb, FormulaElement date, FormulaElement months, JoinPoint point) {
 		dialect.addMonths(sb, date, months);
 	}
 
-	static final void sqlBody(AddMonths self, Dialect dialect, StringBuilder sb, JoinPoint aj) {
+	static final void sqlBody(AddMonths self, Dialect dialect, StringBuilder sb, JoinPoint point) {
 		FormulaElement date = self.arg1;
 		FormulaElement months = self.arg2;
 		Object[] callArgs = new Object[3];

@@ -17,8 +17,8 @@ public class Week extends Scalar {
         initStaticParts();
     }
 
-    public Week(FormulaElement x) {
-        super(x);
+    public Week(FormulaElement arg) {
+        super(arg);
     }
 
     @Override
@@ -34,21 +34,21 @@ public class Week extends Scalar {
         sqlBody(this, dialect, sb, jp);
     }
 
-    static final void extractDateTimeBody(Week seu, Dialect dialect, StringBuilder sb,
+    static final void extractDateTimeBody(Week self, Dialect dialect, StringBuilder sb,
             DateTimeElement what, FormulaElement arg, JoinPoint jp)
     {
         dialect.extractDateTime(sb, what, arg);
     }
 
-    static final void sqlBody(Week seu, Dialect dialect, StringBuilder sb, final JoinPoint jp)
+    static final void sqlBody(Week self, Dialect dialect, StringBuilder sb, final JoinPoint jp)
     {
         DateTimeElement what = DateTimeElement.WEEK;
-        FormulaElement arg = seu.arg;
+        FormulaElement arg = self.arg;
         
-        JoinPoint jpCall = Factory.makeJP(extractDateTimePart, seu, dialect, new Object[] {sb, what, arg});
+        JoinPoint jpCall = Factory.makeJP(extractDateTimePart, self, dialect, new Object[] {sb, what, arg});
         ProvidingPositionsOnExceptionAspect aspect = ProvidingPositionsOnExceptionAspect.aspectOf();
-        Object[] state = {seu, dialect, sb, what, arg, jpCall};
-        aspect.convertUnsupportedOperation(new Week$AjcClosure1(state).linkClosureAndJoinPoint(4369), seu, dialect);
+        Object[] state = {self, dialect, sb, what, arg, jpCall};
+        aspect.convertUnsupportedOperation(new Week$AjcClosure1(state).linkClosureAndJoinPoint(4369), self, dialect);
     }
 
     private static void initStaticParts() {

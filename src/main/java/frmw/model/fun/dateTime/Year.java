@@ -17,8 +17,8 @@ public class Year extends Scalar {
         initStaticParts();
     }
 
-    public Year(FormulaElement x) {
-        super(x);
+    public Year(FormulaElement arg) {
+        super(arg);
     }
 
     @Override
@@ -34,21 +34,21 @@ public class Year extends Scalar {
         sqlBody(this, dialect, sb, jp);
     }
 
-    static final void extractDateTimeBody(Year seu, Dialect dialect, StringBuilder sb,
+    static final void extractDateTimeBody(Year self, Dialect dialect, StringBuilder sb,
             DateTimeElement what, FormulaElement arg, JoinPoint jp)
     {
         dialect.extractDateTime(sb, what, arg);
     }
 
-    static final void sqlBody(Year seu, Dialect dialect, StringBuilder sb, final JoinPoint jp)
+    static final void sqlBody(Year self, Dialect dialect, StringBuilder sb, final JoinPoint jp)
     {
         DateTimeElement what = DateTimeElement.YEAR;
-        FormulaElement arg = seu.arg;
+        FormulaElement arg = self.arg;
         
-        JoinPoint jpCall = Factory.makeJP(extractDateTimePart, seu, dialect, new Object[] {sb, what, arg});
+        JoinPoint jpCall = Factory.makeJP(extractDateTimePart, self, dialect, new Object[] {sb, what, arg});
         ProvidingPositionsOnExceptionAspect aspect = ProvidingPositionsOnExceptionAspect.aspectOf();
-        Object[] state = {seu, dialect, sb, what, arg, jpCall};
-        aspect.convertUnsupportedOperation(new Year$AjcClosure1(state).linkClosureAndJoinPoint(4369), seu, dialect);
+        Object[] state = {self, dialect, sb, what, arg, jpCall};
+        aspect.convertUnsupportedOperation(new Year$AjcClosure1(state).linkClosureAndJoinPoint(4369), self, dialect);
     }
 
     private static void initStaticParts() {

@@ -33,21 +33,21 @@ public class NullIf extends Scalar2 {
         sqlBody(this, dialect, sb, jp);
     }
 
-    static final void nullIfBody(NullIf seu, Dialect dialect, StringBuilder sb,
+    static final void nullIfBody(NullIf self, Dialect dialect, StringBuilder sb,
             FormulaElement arg1, FormulaElement arg2, JoinPoint jp)
     {
         dialect.nullIf(sb, arg1, arg2);
     }
 
-    static final void sqlBody(NullIf seu, Dialect dialect, StringBuilder sb, final JoinPoint jp)
+    static final void sqlBody(NullIf self, Dialect dialect, StringBuilder sb, final JoinPoint jp)
     {
-        FormulaElement arg1 = seu.arg1;
-        FormulaElement arg2 = seu.arg2;
+        FormulaElement arg1 = self.arg1;
+        FormulaElement arg2 = self.arg2;
         
-        JoinPoint jpCall = Factory.makeJP(nullIfPart, seu, dialect, new Object[] {sb, arg1, arg2});
+        JoinPoint jpCall = Factory.makeJP(nullIfPart, self, dialect, new Object[] {sb, arg1, arg2});
         ProvidingPositionsOnExceptionAspect aspect = ProvidingPositionsOnExceptionAspect.aspectOf();
-        Object[] state = {seu, dialect, sb, arg1, arg2, jpCall};
-        aspect.convertUnsupportedOperation(new NullIf$AjcClosure1(state).linkClosureAndJoinPoint(4369), seu, dialect);
+        Object[] state = {self, dialect, sb, arg1, arg2, jpCall};
+        aspect.convertUnsupportedOperation(new NullIf$AjcClosure1(state).linkClosureAndJoinPoint(4369), self, dialect);
     }
 
     private static void initStaticParts() {

@@ -33,20 +33,20 @@ public class NullIfZero extends Scalar {
         sqlBody(this, dialect, sb, jp);
     }
 
-    static final void nullIfZeroBody(NullIfZero seu, Dialect dialect, StringBuilder sb,
+    static final void nullIfZeroBody(NullIfZero self, Dialect dialect, StringBuilder sb,
             FormulaElement arg, JoinPoint jp)
     {
         dialect.nullIfZero(sb, arg);
     }
 
-    static final void sqlBody(NullIfZero seu, Dialect dialect, StringBuilder sb, final JoinPoint jp)
+    static final void sqlBody(NullIfZero self, Dialect dialect, StringBuilder sb, final JoinPoint jp)
     {
-        FormulaElement arg = seu.arg;
+        FormulaElement arg = self.arg;
         
-        JoinPoint jpCall = Factory.makeJP(nullIfZeroPart, seu, dialect, sb, arg);
+        JoinPoint jpCall = Factory.makeJP(nullIfZeroPart, self, dialect, sb, arg);
         ProvidingPositionsOnExceptionAspect aspect = ProvidingPositionsOnExceptionAspect.aspectOf();
-        Object[] state = {seu, dialect, sb, arg, jpCall};
-        aspect.convertUnsupportedOperation(new NullIfZero$AjcClosure1(state).linkClosureAndJoinPoint(4369), seu, dialect);
+        Object[] state = {self, dialect, sb, arg, jpCall};
+        aspect.convertUnsupportedOperation(new NullIfZero$AjcClosure1(state).linkClosureAndJoinPoint(4369), self, dialect);
     }
 
     private static void initStaticParts() {

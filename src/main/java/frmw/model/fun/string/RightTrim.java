@@ -20,7 +20,7 @@ public class RightTrim extends Scalar2 {
 	
 	@Override
 	public void sql(Dialect dialect, StringBuilder sb) {
-		JoinPoint thisJoinPoint = Factory.makeJP(AJC$tjp_0, this, this, dialect, sb);
+		JoinPoint thisJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, dialect, sb);
 		// inside the position-providing aspect's control flow the body runs through the aspect
 		if (ProvidingPositionsOnExceptionAspect.ajc$cflowCounter$0.isValid()) {
 			ProvidingPositionsOnExceptionAspect.aspectOf().providePosition(new RightTrim$AjcClosure3(new Object[]{this, dialect, sb, thisJoinPoint}).linkClosureAndJoinPoint(69904), this);
@@ -36,20 +36,20 @@ public class RightTrim extends Scalar2 {
 	static final void doSql(RightTrim target, Dialect dialect, StringBuilder sb, JoinPoint thisJoinPoint) {
 		FormulaElement arg1 = target.arg1;
 		FormulaElement arg2 = target.arg2;
-		JoinPoint thisJoinPoint1 = Factory.makeJP(AJC$tjp_1, target, dialect, new Object[]{sb, arg1, arg2});
-		ProvidingPositionsOnExceptionAspect.aspectOf().convertUnsupportedOperation(new RightTrim$AjcClosure1(new Object[]{target, dialect, sb, arg1, arg2, thisJoinPoint1}).linkClosureAndJoinPoint(4369), target, dialect);
+		JoinPoint callJoinPoint = Factory.makeJP(ajc$tjp_1, target, dialect, new Object[]{sb, arg1, arg2});
+		ProvidingPositionsOnExceptionAspect.aspectOf().convertUnsupportedOperation(new RightTrim$AjcClosure1(new Object[]{target, dialect, sb, arg1, arg2, callJoinPoint}).linkClosureAndJoinPoint(4369), target, dialect);
 	}
 
 	
-	private static JoinPoint.StaticPart AJC$tjp_0;
+	private static JoinPoint.StaticPart ajc$tjp_0;
 	
-	private static JoinPoint.StaticPart AJC$tjp_1;
+	private static JoinPoint.StaticPart ajc$tjp_1;
 	
 	// registers the static join point parts
 	static {
 		Factory factory = new Factory("RightTrim.java", RightTrim.class);
-		AJC$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sql", "frmw.model.fun.string.RightTrim", "frmw.dialect.Dialect:java.lang.StringBuilder", "dialect:sb", "", "void"), 22);
-		AJC$tjp_1 = factory.makeSJP("method-call", factory.makeMethodSig("601", "rightTrim", "frmw.dialect.Dialect", "java.lang.StringBuilder:frmw.model.FormulaElement:frmw.model.FormulaElement", "arg0:arg1:arg2", "", "void"), 23);
+		ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sql", "frmw.model.fun.string.RightTrim", "frmw.dialect.Dialect:java.lang.StringBuilder", "dialect:sb", "", "void"), 22);
+		ajc$tjp_1 = factory.makeSJP("method-call", factory.makeMethodSig("601", "rightTrim", "frmw.dialect.Dialect", "java.lang.StringBuilder:frmw.model.FormulaElement:frmw.model.FormulaElement", "arg0:arg1:arg2", "", "void"), 23);
 	}
 	
 }

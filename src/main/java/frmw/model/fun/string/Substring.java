@@ -15,7 +15,7 @@ public class Substring extends Scalar3 {
 	
 	@Override
 	public void sql(Dialect dialect, StringBuilder sb) {
-		JoinPoint thisJoinPoint = Factory.makeJP(AJC$tjp_0, this, this, dialect, sb);
+		JoinPoint thisJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, dialect, sb);
 		// inside the position-providing aspect's control flow the body runs through the aspect
 		if (ProvidingPositionsOnExceptionAspect.ajc$cflowCounter$0.isValid()) {
 			ProvidingPositionsOnExceptionAspect.aspectOf().providePosition(new Substring$AjcClosure3(new Object[]{this, dialect, sb, thisJoinPoint}).linkClosureAndJoinPoint(69904), this);
@@ -32,20 +32,20 @@ public class Substring extends Scalar3 {
 		FormulaElement arg1 = target.arg1;
 		FormulaElement arg2 = target.arg2;
 		FormulaElement arg3 = target.arg3;
-		JoinPoint thisJoinPoint1 = Factory.makeJP(AJC$tjp_1, target, dialect, new Object[]{sb, arg1, arg2, arg3});
-		ProvidingPositionsOnExceptionAspect.aspectOf().convertUnsupportedOperation(new Substring$AjcClosure1(new Object[]{target, dialect, sb, arg1, arg2, arg3, thisJoinPoint1}).linkClosureAndJoinPoint(4369), target, dialect);
+		JoinPoint callJoinPoint = Factory.makeJP(ajc$tjp_1, target, dialect, new Object[]{sb, arg1, arg2, arg3});
+		ProvidingPositionsOnExceptionAspect.aspectOf().convertUnsupportedOperation(new Substring$AjcClosure1(new Object[]{target, dialect, sb, arg1, arg2, arg3, callJoinPoint}).linkClosureAndJoinPoint(4369), target, dialect);
 	}
 
 	
-	private static JoinPoint.StaticPart AJC$tjp_0;
+	private static JoinPoint.StaticPart ajc$tjp_0;
 	
-	private static JoinPoint.StaticPart AJC$tjp_1;
+	private static JoinPoint.StaticPart ajc$tjp_1;
 	
 	// registers the static join point parts
 	static {
 		Factory factory = new Factory("Substring.java", Substring.class);
-		AJC$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sql", "frmw.model.fun.string.Substring", "frmw.dialect.Dialect:java.lang.StringBuilder", "dialect:sb", "", "void"), 17);
-		AJC$tjp_1 = factory.makeSJP("method-call", factory.makeMethodSig("601", "substring", "frmw.dialect.Dialect", "java.lang.StringBuilder:frmw.model.FormulaElement:frmw.model.FormulaElement:frmw.model.FormulaElement", "arg0:arg1:arg2:arg3", "", "void"), 18);
+		ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sql", "frmw.model.fun.string.Substring", "frmw.dialect.Dialect:java.lang.StringBuilder", "dialect:sb", "", "void"), 17);
+		ajc$tjp_1 = factory.makeSJP("method-call", factory.makeMethodSig("601", "substring", "frmw.dialect.Dialect", "java.lang.StringBuilder:frmw.model.FormulaElement:frmw.model.FormulaElement:frmw.model.FormulaElement", "arg0:arg1:arg2:arg3", "", "void"), 18);
 	}
 
 }

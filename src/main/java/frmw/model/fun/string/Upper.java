@@ -16,7 +16,7 @@ public class Upper extends Scalar {
 	
 	@Override
 	public void sql(Dialect dialect, StringBuilder sb) {
-		JoinPoint thisJoinPoint = Factory.makeJP(AJC$tjp_0, this, this, dialect, sb);
+		JoinPoint thisJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, dialect, sb);
 		// inside the position-providing aspect's control flow the body runs through the aspect
 		if (ProvidingPositionsOnExceptionAspect.ajc$cflowCounter$0.isValid()) {
 			ProvidingPositionsOnExceptionAspect.aspectOf().providePosition(new Upper$AjcClosure3(new Object[]{this, dialect, sb, thisJoinPoint}).linkClosureAndJoinPoint(69904), this);
@@ -31,19 +31,19 @@ public class Upper extends Scalar {
 	
 	static final void doSql(Upper target, Dialect dialect, StringBuilder sb, JoinPoint thisJoinPoint) {
 		FormulaElement arg = target.arg;
-		JoinPoint thisJoinPoint1 = Factory.makeJP(AJC$tjp_1, target, dialect, sb, arg);
-		ProvidingPositionsOnExceptionAspect.aspectOf().convertUnsupportedOperation(new Upper$AjcClosure1(new Object[]{target, dialect, sb, arg, thisJoinPoint1}).linkClosureAndJoinPoint(4369), target, dialect);
+		JoinPoint callJoinPoint = Factory.makeJP(ajc$tjp_1, target, dialect, sb, arg);
+		ProvidingPositionsOnExceptionAspect.aspectOf().convertUnsupportedOperation(new Upper$AjcClosure1(new Object[]{target, dialect, sb, arg, callJoinPoint}).linkClosureAndJoinPoint(4369), target, dialect);
 	}
 
-	private static JoinPoint.StaticPart AJC$tjp_0;
+	private static JoinPoint.StaticPart ajc$tjp_0;
 	
-	private static JoinPoint.StaticPart AJC$tjp_1;
+	private static JoinPoint.StaticPart ajc$tjp_1;
 	
 	// registers the static join point parts
 	static {
 		Factory factory = new Factory("Upper.java", Upper.class);
-		AJC$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sql", "frmw.model.fun.string.Upper", "frmw.dialect.Dialect:java.lang.StringBuilder", "dialect:sb", "", "void"), 17);
-		AJC$tjp_1 = factory.makeSJP("method-call", factory.makeMethodSig("601", "upper", "frmw.dialect.Dialect", "java.lang.StringBuilder:frmw.model.FormulaElement", "arg0:arg1", "", "void"), 18);
+		ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sql", "frmw.model.fun.string.Upper", "frmw.dialect.Dialect:java.lang.StringBuilder", "dialect:sb", "", "void"), 17);
+		ajc$tjp_1 = factory.makeSJP("method-call", factory.makeMethodSig("601", "upper", "frmw.dialect.Dialect", "java.lang.StringBuilder:frmw.model.FormulaElement", "arg0:arg1", "", "void"), 18);
 	}
 	
 }

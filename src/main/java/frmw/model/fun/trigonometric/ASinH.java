@@ -37,20 +37,20 @@ public class ASinH extends Scalar {
       sql_aroundBody2(this, dialect, sb, point);
    }
 
-   static final void aSinH_aroundBody0(ASinH h, Dialect dialect, StringBuilder sb, FormulaElement element, JoinPoint point) {
+   static final void aSinH_aroundBody0(ASinH ajc$this, Dialect dialect, StringBuilder sb, FormulaElement element, JoinPoint point) {
       dialect.aSinH(sb, element);
    }
 
    static final void sql_aroundBody2(ASinH ajc$this, Dialect dialect, StringBuilder sb, JoinPoint point) {
       FormulaElement arg = ajc$this.arg;
-      JoinPoint point1 = Factory.makeJP(ajc$tjp_0, ajc$this, dialect, sb, arg);
+      JoinPoint callPoint = Factory.makeJP(ajc$tjp_0, ajc$this, dialect, sb, arg);
       ProvidingPositionsOnExceptionAspect aspect = ProvidingPositionsOnExceptionAspect.aspectOf();
       Object[] os = new Object[5];
       os[0] = ajc$this;
       os[1] = dialect;
       os[2] = sb;
       os[3] = arg;
-      os[4] = point1;
+      os[4] = callPoint;
       aspect.convertUnsupportedOperation(new ASinH$AjcClosure1(os).linkClosureAndJoinPoint(4369), ajc$this, dialect);
    }
 

@@ -29,6 +29,8 @@ public class ElementsTest {
 		assertEquals("-'a'", sql(minus));
 		assertEquals("-'a'", minus.toString());
 		assertEquals("'a'", sql(UnaryOperator.plus(new StringConstant("a"))));
+		assertEquals("- -'a'", sql(UnaryOperator.minus(minus)));
+		assertEquals("- -'a'", sql(UnaryOperator.minus(UnaryOperator.plus(minus))));
 	}
 
 	@Test

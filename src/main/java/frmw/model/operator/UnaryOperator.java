@@ -23,7 +23,11 @@ public class UnaryOperator extends Scalar {
 	@Override
 	public void sql(Dialect dialect, StringBuilder out) {
 		out.append(op);
+		int start = out.length();
 		arg.sql(dialect, out);
+		// "--" would start an SQL comment
+		if (!op.isEmpty() && start < out.length() && out.charAt(start) == '-')
+			out.insert(start, ' ');
 	}
 
 	@Override
